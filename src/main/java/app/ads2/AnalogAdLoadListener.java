@@ -1,0 +1,41 @@
+package app.ads2;
+
+import android.view.View;
+
+import app.ui.databinding.SpeedometerBaseBinding;
+import com.torvenex.metaldetector.studfinder.emfreader.fragments.AnalogFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Hides the native ad area on the analog screen when c receives an error code.
+ */
+public final class AnalogAdLoadListener extends i.d.b.a.a.c {
+
+    public final AnalogFragment fragment;
+
+    public AnalogAdLoadListener(AnalogFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void c(i.d.b.a.a.m errorCode) {
+        Intrinsics.e(errorCode, "errorCode");
+        SpeedometerBaseBinding speedometerBaseBinding = fragment.binding;
+        if (speedometerBaseBinding == null) {
+            Intrinsics.k("binding");
+            throw null;
+        }
+        // INVISIBLE rather than GONE keeps the frame's space, so the rest of the layout does not
+        // shift.
+        speedometerBaseBinding.nativeAdFrame.setVisibility(View.INVISIBLE);
+        SpeedometerBaseBinding speedometerBaseBinding2 = fragment.binding;
+        if (speedometerBaseBinding2 == null) {
+            Intrinsics.k("binding");
+            throw null;
+        }
+        // The divider is hidden too, so no separator is left above an empty area.
+        speedometerBaseBinding2.divider.setVisibility(View.INVISIBLE);
+    }
+}

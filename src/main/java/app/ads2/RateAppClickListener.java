@@ -1,0 +1,35 @@
+package app.ads2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.torvenex.metaldetector.studfinder.emfreader.fragments.MainFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RateAppClickListener implements View.OnClickListener {
+
+    public final MainFragment fragment;
+
+    public RateAppClickListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainFragment fragment = this.fragment;
+        int stateNone = MainFragment.STATE_NONE;
+        Intrinsics.e(fragment, "this$0");
+        Context requireContext = fragment.q0();
+        Intrinsics.d(requireContext, "requireActivity()");
+        Intrinsics.e(requireContext, "context");
+        try {
+            requireContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.i("market://details?id=", requireContext.getApplicationContext().getPackageName()))));
+        } catch (Exception e) {
+            Toast.makeText(requireContext, "Cannot Open PlayStore", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,373 @@
+package com.torvenex.metaldetector.studfinder.emfreader.fragments;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.DecelerateInterpolator;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.databinding.ViewDataBinding;
+
+import com.torvenex.metaldetector.studfinder.emfreader.R;
+
+import h.n.b.m;
+import h.n.b.p;
+import h.p.a0;
+import h.p.b0;
+
+import app.ui.databinding.SpeedometerBaseBinding;
+import app.prefs.PreferenceHolder;
+import app.ads.InterstitialClosable;
+import app.ads.InterstitialViewModel;
+import app.ads.NativeAdBinder;
+import app.ads2.AnalogAdListener;
+import app.ads2.AnalogAdLoadListener;
+import app.ads2.AnalogBeepClickListener;
+import app.ads2.AnalogExitObserver;
+import app.ads2.AnalogVibrateClickListener;
+import i.d.b.a.a.s;
+import i.d.b.a.b.h_2;
+import i.d.b.a.e.a.aq;
+import i.d.b.a.e.a.bq;
+import i.d.b.a.e.a.ho;
+import i.d.b.a.e.a.km;
+import i.d.b.a.e.a.ln;
+import i.d.b.a.e.a.lq;
+import i.d.b.a.e.a.mq;
+import i.d.b.a.e.a.on;
+import i.d.b.a.e.a.qn;
+import i.d.b.a.e.a.rm;
+import i.d.b.a.e.a.t10;
+import i.d.b.a.e.a.ut;
+import i.d.b.a.e.a.yq;
+import i.d.b.a.e.a.z40;
+
+/**
+ * Reads the magnetic field sensor and shows the X, Y and Z values and the total strength. It
+ * drives the gauge and beeps or vibrates above 70. The listener is registered in f0 and removed in
+ * b0.
+ */
+public final class AnalogFragment extends m implements SensorEventListener {
+
+    public static final int DEFAULT_INDEX;
+
+    public MediaPlayer mediaPlayer;
+
+    public h.a.b backPressedCallback;
+
+    public Vibrator vibrator;
+
+
+    public InterstitialClosable interstitialListener;
+
+    public SensorManager sensorManager;
+
+    public InterstitialViewModel interstitialViewModel;
+    public i.d.b.a.a.b0.b adHandle;
+
+    public SpeedometerBaseBinding binding;
+    public int[] beepSounds = {R.raw.beep};
+
+
+    /**
+     * Both preferences default to true when unset, the same default onSensorChanged uses, so the
+     * icons match what the alerts actually do.
+     */
+    public final void updateSoundAndVibrateIcons() {
+        if (PreferenceHolder.sharedPreferences.getBoolean("shouldBeep", true)) {
+            binding.soundButton.setImageResource(R.drawable.ic_sound_on);
+        } else {
+            binding.soundButton.setImageResource(R.drawable.ic_sound_off);
+        }
+
+        if (PreferenceHolder.sharedPreferences.getBoolean("shouldVibrate", true)) {
+            binding.vibrateButton.setImageResource(R.drawable.ic_viberation_on);
+        } else {
+            binding.vibrateButton.setImageResource(R.drawable.ic_viberation_off);
+        }
+    }
+
+    @Override
+    public void P(Bundle savedInstanceState) {
+        super.P(savedInstanceState);
+        this.backPressedCallback = new h.a.b(true) {
+            @Override
+            public void a() {
+                // The counter grows on every back press. From the third press on, interClick stays
+                // set. If isAdClosed then returns true, this press ends here and the activity's
+                // back handling does not run.
+                if (++NativeAdBinder.adBackBtnClick >= 3) {
+                    NativeAdBinder.interClick = true;
+                }
+
+                if (NativeAdBinder.interClick) {
+                    InterstitialClosable listener = AnalogFragment.this.interstitialListener;
+                    if (listener != null) {
+                        if (listener.isAdClosed()) {
+                            return;
+                        }
+                    }
+                }
+
+                a_4 = false;
+                AnalogFragment.this.q0().onBackPressed();
+            }
+        };
+
+        OnBackPressedDispatcher dispatcher = q0().l;
+        h.a.b callback = this.backPressedCallback;
+        dispatcher.a(this, callback);
+    }
+
+    @Override
+    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (SpeedometerBaseBinding) ViewDataBinding.e(inflater, R.layout.fragment_analog, null, false, null);
+        // getSystemService may return null, and both services are null-checked before use.
+        this.sensorManager = (SensorManager) q0().getSystemService(Context.SENSOR_SERVICE);
+        this.vibrator = (Vibrator) q0().getSystemService(Context.VIBRATOR_SERVICE);
+
+        // The empty unit and zero text size hide the gauge's own readout; valueText shows the
+        // number instead.
+        this.binding.speedView.setUnit("");
+        this.binding.speedView.setSpeedTextSize(0);
+
+        b0 viewModel = new b0(this.q0());
+        final Class<InterstitialViewModel> modelClass = InterstitialViewModel.class;
+        a0 model = viewModel.a(modelClass);
+        this.interstitialViewModel = (InterstitialViewModel) model;
+
+        this.interstitialViewModel.adClosed.d(this.F(), new AnalogExitObserver(this));
+
+        SpeedometerBaseBinding viewBinding = this.binding;
+        viewBinding.soundButton.setOnClickListener(new AnalogBeepClickListener(this));
+        viewBinding.vibrateButton.setOnClickListener(new AnalogVibrateClickListener(this));
+
+        p context = q0();
+        String adUnitId = this.E(R.string.admob_native_banner);
+
+        on creator = qn.a.c;
+        t10 adapterFactory = new t10();
+        AnalogAdListener nativeAdListener = new AnalogAdListener(this);
+        h_2.e(context, "context cannot be null");
+        ho adBuilder = (ho) new ln(creator, context, adUnitId, adapterFactory).d(context, false);
+        try {
+            adBuilder.Z2(new z40(nativeAdListener));
+        } catch (RemoteException e) {
+            h_2.p3("Failed to add google native ad listener", e);
+        }
+
+        s.a videoOptionsBuilder = new s.a();
+        videoOptionsBuilder.a = true;
+        s videoOptions = new s(videoOptionsBuilder);
+
+        try {
+            adBuilder.j3(new ut(4, false, -1, false, 1,
+                    new yq(videoOptions), false, 0));
+        } catch (RemoteException e) {
+            h_2.p3("Failed to specify native ad options", e);
+        }
+
+        AnalogAdLoadListener adListener = new AnalogAdLoadListener(this);
+        try {
+            adBuilder.f1(new km(adListener));
+        } catch (RemoteException e) {
+            h_2.p3("Failed to set AdListener.", e);
+        }
+
+        i.d.b.a.a.e adLoader;
+        try {
+            // On failure a fallback loader is built, so adLoader is always assigned and the load
+            // call below still runs.
+            adLoader = new i.d.b.a.a.e(context, adBuilder.b(), rm.a);
+        } catch (RemoteException e) {
+            h_2.e3("Failed to build AdLoader.", e);
+            mq emptyLoader = new mq();
+            adLoader = new i.d.b.a.a.e(context, new lq(emptyLoader), rm.a);
+        }
+
+        aq bqBuilder = new aq();
+        bqBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        bq aqRequest = new bq(bqBuilder);
+
+        try {
+            // Load failures are only logged, and the view is returned either way.
+            adLoader.c.T(adLoader.a.a(adLoader.b, aqRequest));
+        } catch (RemoteException remote) {
+            h_2.e3("Failed to load ad.", remote);
+        }
+
+        this.updateSoundAndVibrateIcons();
+        ViewDataBinding rootBinding = this.binding;
+        View root = rootBinding.g;
+        return root;
+    }
+
+    @Override
+    public void T() {
+        if (this.adHandle != null && adHandle != null) {
+            adHandle.a();
+        }
+
+        I = true;
+    }
+
+    @Override
+    public void U() {
+        I = true;
+
+        MediaPlayer player = this.mediaPlayer;
+        if (player != null)
+            player.stop();
+
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+    }
+
+    @Override
+    public void V() {
+        this.interstitialListener = null;
+        I = true;
+    }
+
+    @Override
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
+
+    }
+
+    @Override
+    public void b0() {
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this);
+        }
+
+        I = true;
+    }
+
+    @Override
+    public void f0() {
+        // Uses the default magnetic field sensor at normal delay. Because of the registration here
+        // and the removal in b0, readings arrive only between those two calls.
+        if (this.sensorManager != null) {
+            sensorManager.registerListener(this, sensorManager == null ? null : sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
+        }
+
+        I = true;
+    }
+
+    @Override
+    public void onSensorChanged(SensorEvent event) {
+        // Android reports magnetic field values per axis in microtesla, which matches the
+        // micro_tesla label.
+        if (event.sensor.getType() == Sensor.TYPE_MAGNETIC_FIELD) {
+            float valueX = event.values[0];
+            float valueY = event.values[1];
+            float valueZ = event.values[2];
+
+            binding.xText.setText("X: " + (int) valueX);
+            binding.yText.setText("Y: " + (int) valueY);
+            binding.zText.setText("Z: " + (int) valueZ);
+
+            // For example, X=30, Y=40, Z=0 gives sqrt(900+1600+0) = 50.
+            double magnitude = Math.sqrt(valueX * valueX + valueY * valueY + valueZ * valueZ);
+            // The cast truncates toward zero, so 50.9 shows as 50 and moves the gauge to 50.
+            int catchMe = (int) magnitude;
+
+            String overLimit = String.valueOf(catchMe);
+
+            binding.valueText.setText(overLimit + " " + this.A().getString(R.string.micro_tesla));
+
+            // Clamp the reading to the gauge range and animate the needle towards it
+            i.c.a.a.a gauge = binding.speedView;
+            float newSpeed = catchMe;
+            // Clamped so the target never leaves the gauge range; a reading above the maximum pins
+            // at the maximum.
+            if (newSpeed > gauge.getMaxSpeed()) {
+                newSpeed = gauge.getMaxSpeed();
+            } else if (newSpeed < gauge.getMinSpeed()) {
+                newSpeed = gauge.getMinSpeed();
+            }
+            // A new 2000 ms decelerating animation starts from gauge.q only when the clamped
+            // target differs from gauge.o. Repeated equal readings therefore do not restart it.
+            if (newSpeed != gauge.o) {
+                gauge.o = newSpeed;
+                gauge.r = newSpeed > gauge.q;
+                gauge.a();
+                ValueAnimator animator = ValueAnimator.ofFloat(gauge.q, newSpeed);
+                gauge.u = animator;
+                animator.setInterpolator(new DecelerateInterpolator());
+                gauge.u.setDuration(2000L);
+                gauge.u.addUpdateListener(new i.c.a.a.c(gauge));
+                Animator.AnimatorListener listener = gauge.A;
+                gauge.u.addListener(listener);
+                gauge.u.start();
+            }
+
+            // Compared against the untruncated magnitude. Every event above 70 starts the beep
+            // again and fires a 500 ms vibration, so the alerts repeat while the field stays high.
+            if (magnitude > 70.0) {
+                if (PreferenceHolder.sharedPreferences.getBoolean("shouldBeep", true)) {
+                    // Created once on first need and then reused. MediaPlayer.create returns null
+                    // on failure, hence the second check.
+                    if (mediaPlayer == null) {
+                        mediaPlayer = MediaPlayer.create(r0(), beepSounds[DEFAULT_INDEX]);
+                    }
+                    if (mediaPlayer != null) {
+                        mediaPlayer.start();
+                    }
+                }
+
+                if (PreferenceHolder.sharedPreferences.getBoolean("shouldVibrate", true)) {
+                    // VibrationEffect needs API 26; older versions fall back to the millisecond
+                    // overload.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        if (vibrator != null) {
+                            vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
+                        }
+                    } else {
+                        if (vibrator != null) {
+                            vibrator.vibrate(500);
+                        }
+                    }
+                }
+            }
+
+            // At or below 70 the beep is paused rather than released, so the next high reading
+            // resumes the same player.
+            if (magnitude <= 70.0 && mediaPlayer != null && mediaPlayer != null) {
+                mediaPlayer.pause();
+            }
+
+        }
+    }
+
+    @Override
+    public void M(Context context) {
+        // A host that does not implement InterstitialClosable leaves the listener null, and the
+        // back callback checks for that.
+        try {
+            this.interstitialListener = (InterstitialClosable) context;
+        } catch (ClassCastException e) {
+        }
+
+        super.M(context);
+    }
+
+    static {
+        // Index 0 selects the only entry in beepSounds.
+        DEFAULT_INDEX = 0;
+    }
+}
