@@ -5,23 +5,23 @@ import app.ads.NativeAdBinder
 import com.torvenex.metaldetector.studfinder.emfreader.R
 import com.torvenex.metaldetector.studfinder.emfreader.fragments.AnalogFragment
 import com.google.android.gms.ads.nativead.NativeAdView
-import i.d.b.a.a.b0.b
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 
 /**
  * Any exception while binding is dropped; the frame then keeps its previous children and
  * visibility.
  */
-class AnalogAdListener(private val fragment: AnalogFragment) : b.c {
+class AnalogAdListener(private val fragment: AnalogFragment) : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
-    override fun a(unifiedNativeAd: b) {
+    override fun onUnifiedNativeAdLoaded(unifiedNativeAd: UnifiedNativeAd) {
         // only show the ad while the fragment is still attached
-        if (fragment.g() != null && fragment.y != null && fragment.q) {
+        if (fragment.activity != null && fragment.isAdded) {
             try {
                 // a() is called on the previous ad before the field is overwritten; after that the
                 // fragment no longer references the old ad.
-                fragment.adHandle?.a()
+                fragment.adHandle?.destroy()
                 fragment.adHandle = unifiedNativeAd
-                val adView = fragment.s().inflate(R.layout.native_small, null) as NativeAdView
+                val adView = fragment.layoutInflater.inflate(R.layout.native_small, null) as NativeAdView
                 NativeAdBinder.populateAdView(unifiedNativeAd, adView)
                 // The frame is cleared first, so it holds at most one ad view.
                 fragment.binding.nativeAdFrame.removeAllViews()

@@ -5,12 +5,15 @@ import android.view.View;
 import app.ui.databinding.SpeedometerBaseBinding;
 import com.torvenex.metaldetector.studfinder.emfreader.fragments.AnalogFragment;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the native ad area on the analog screen when c receives an error code.
  */
-public final class AnalogAdLoadListener extends i.d.b.a.a.c {
+public final class AnalogAdLoadListener extends AdListener {
 
     public final AnalogFragment fragment;
 
@@ -20,11 +23,11 @@ public final class AnalogAdLoadListener extends i.d.b.a.a.c {
     }
 
     @Override
-    public void c(i.d.b.a.a.m errorCode) {
-        Intrinsics.e(errorCode, "errorCode");
+    public void onAdFailedToLoad(LoadAdError errorCode) {
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         SpeedometerBaseBinding speedometerBaseBinding = fragment.binding;
         if (speedometerBaseBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // INVISIBLE rather than GONE keeps the frame's space, so the rest of the layout does not
@@ -32,7 +35,7 @@ public final class AnalogAdLoadListener extends i.d.b.a.a.c {
         speedometerBaseBinding.nativeAdFrame.setVisibility(View.INVISIBLE);
         SpeedometerBaseBinding speedometerBaseBinding2 = fragment.binding;
         if (speedometerBaseBinding2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The divider is hidden too, so no separator is left above an empty area.

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ads.NativeAdBinder
 import app.ads.NativeAdProvider
@@ -12,29 +13,29 @@ import app.ui.databinding.ExitDialogBaseBinding
 import com.torvenex.metaldetector.studfinder.emfreader.R
 import com.torvenex.metaldetector.studfinder.emfreader.activities.MainActivity
 import com.google.android.gms.ads.nativead.NativeAdView
-import i.d.b.b.g.e
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class BackFragment : e() {
+class BackFragment : BottomSheetDialogFragment() {
 
     var adHolder: NativeAdProvider? = null
     lateinit var binding: ExitDialogBaseBinding
 
-    override fun S(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding =
-            ViewDataBinding.e(inflater, R.layout.fragment_back, null, false, null) as ExitDialogBaseBinding
+            DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_back, null, false, null) as ExitDialogBaseBinding
         binding.exitButton.setOnClickListener(ExitClickListener(this))
         // The local copy gives a stable non-null value, since the property can be cleared by V().
         val adHolder = adHolder
         // Without a MainActivity host, the activity finishes and no view is created.
         if (adHolder == null) {
-            q0().finish()
+            requireActivity().finish()
             return null
         }
         val adHandle = adHolder.nativeAd
         // With no loaded ad, the frame is left untouched.
         if (adHandle != null) {
             try {
-                val view = s().inflate(R.layout.native_large, null) as NativeAdView
+                val view = layoutInflater.inflate(R.layout.native_large, null) as NativeAdView
                 NativeAdBinder.populateAdView(adHandle, view)
                 binding.nativeAdFrame.removeAllViews()
                 binding.nativeAdFrame.addView(view)
@@ -42,17 +43,17 @@ class BackFragment : e() {
             } catch (ignore: Exception) {
             }
         }
-        return binding.g
+        return binding.root
     }
 
-    override fun M(context: Context) {
-        super.M(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         // The host must be a MainActivity, or the cast throws ClassCastException.
         adHolder = context as MainActivity
     }
 
-    override fun V() {
-        super.V()
+    override fun onDetach() {
+        super.onDetach()
         // Cleared here, so the fragment holds no reference to the activity after V().
         adHolder = null
     }

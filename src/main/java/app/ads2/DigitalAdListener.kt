@@ -5,18 +5,18 @@ import app.ads.NativeAdBinder
 import com.torvenex.metaldetector.studfinder.emfreader.R
 import com.torvenex.metaldetector.studfinder.emfreader.fragments.DigitalFragment
 import com.google.android.gms.ads.nativead.NativeAdView
-import i.d.b.a.a.b0.b
+import com.google.android.gms.ads.formats.UnifiedNativeAd
 
-class DigitalAdListener(private val fragment: DigitalFragment) : b.c {
-    override fun a(unifiedNativeAd: b) {
+class DigitalAdListener(private val fragment: DigitalFragment) : UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+    override fun onUnifiedNativeAdLoaded(unifiedNativeAd: UnifiedNativeAd) {
         // only show the ad while the fragment is still attached
-        if (fragment.g() != null && fragment.y != null && fragment.q) {
+        if (fragment.activity != null && fragment.isAdded) {
             try {
                 // a() is called on the previous ad before it is replaced; afterwards the fragment
                 // no longer references it.
-                fragment.adView?.a()
+                fragment.adView?.destroy()
                 fragment.adView = unifiedNativeAd
-                val adView = fragment.s().inflate(R.layout.native_small, null) as NativeAdView
+                val adView = fragment.layoutInflater.inflate(R.layout.native_small, null) as NativeAdView
                 NativeAdBinder.populateAdView(unifiedNativeAd, adView)
                 // Any exception above skips this, leaving the frame's previous children and
                 // visibility.

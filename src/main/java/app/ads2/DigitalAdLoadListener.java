@@ -5,12 +5,15 @@ import android.view.View;
 import app.ui.databinding.ReadingsBaseBinding;
 import com.torvenex.metaldetector.studfinder.emfreader.fragments.DigitalFragment;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the native ad area on the digital screen when c receives an error code.
  */
-public final class DigitalAdLoadListener extends i.d.b.a.a.c {
+public final class DigitalAdLoadListener extends AdListener {
 
     public final DigitalFragment fragment;
 
@@ -20,11 +23,11 @@ public final class DigitalAdLoadListener extends i.d.b.a.a.c {
     }
 
     @Override
-    public void c(i.d.b.a.a.m errorCode) {
-        Intrinsics.e(errorCode, "errorCode");
+    public void onAdFailedToLoad(LoadAdError errorCode) {
+        Intrinsics.checkNotNullParameter(errorCode, "errorCode");
         ReadingsBaseBinding readingsBaseBinding = fragment.binding;
         if (readingsBaseBinding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // INVISIBLE rather than GONE keeps the frame's space, so the rest of the layout does not
@@ -32,7 +35,7 @@ public final class DigitalAdLoadListener extends i.d.b.a.a.c {
         readingsBaseBinding.nativeAdFrame.setVisibility(View.INVISIBLE);
         ReadingsBaseBinding readingsBaseBinding2 = fragment.binding;
         if (readingsBaseBinding2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The divider is hidden too, so no separator is left above an empty area.

@@ -24,17 +24,17 @@ public final class DigitalBeepClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DigitalFragment fragment = this.fragment;
         int stateNone = DigitalFragment.STATE_NONE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SharedPreferences sharedPreferences = PreferenceHolder.sharedPreferences;
         if (sharedPreferences == null) {
-            Intrinsics.k("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         // A missing key reads as true, so the very first tap stores false.
         final boolean shouldBeep = !sharedPreferences.getBoolean("shouldBeep", true);
         SharedPreferences sharedPreferences2 = PreferenceHolder.sharedPreferences;
         if (sharedPreferences2 == null) {
-            Intrinsics.k("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         // apply() updates the in-memory preferences at once, so the icon refresh below already

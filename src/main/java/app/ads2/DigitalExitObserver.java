@@ -1,5 +1,6 @@
 package app.ads2;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.Observer;
 
 import app.ads.InterstitialViewModel;
@@ -24,19 +25,19 @@ public final class DigitalExitObserver implements Observer {
         DigitalFragment fragment = this.fragment;
         Boolean shouldExit = (Boolean) obj;
         int stateNone = DigitalFragment.STATE_NONE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Both null and false are ignored, so only a true value triggers the exit.
         if (shouldExit != null && shouldExit) {
-            h.a.b callback = fragment.backCallback;
+            OnBackPressedCallback callback = fragment.backCallback;
             if (callback == null) {
-                Intrinsics.k("callback");
+                Intrinsics.throwUninitializedPropertyAccessException("callback");
                 throw null;
             }
-            callback.a_4 = false;
-            fragment.q0().onBackPressed();
+            callback.setEnabled(false);
+            fragment.requireActivity().onBackPressed();
             InterstitialViewModel interstitialViewModel = fragment.adsViewModel;
             if (interstitialViewModel == null) {
-                Intrinsics.k("adsViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("adsViewModel");
                 throw null;
             }
             // The signal is consumed after the back press. NativeAdBinder.mode then drops by one

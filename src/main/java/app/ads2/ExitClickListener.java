@@ -19,7 +19,7 @@ public final class ExitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BackFragment fragment = this.fragment;
         int defaultIndex = BackFragment.DEFAULT_INDEX;
-        Intrinsics.e(fragment, "this$0");
-        fragment.q0().finish();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.requireActivity().finish();
     }
 }

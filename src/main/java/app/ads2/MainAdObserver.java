@@ -26,7 +26,7 @@ public final class MainAdObserver implements Observer {
         MainFragment fragment = this.fragment;
         Boolean adClosed = (Boolean) obj;
         int stateNone = MainFragment.STATE_NONE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (adClosed != null && adClosed) {
             View view = fragment.rootView;
             // The stored view is clicked once and then cleared, so a later signal cannot replay
@@ -39,7 +39,7 @@ public final class MainAdObserver implements Observer {
             }
             InterstitialViewModel interstitialViewModel = fragment.adsViewModel;
             if (interstitialViewModel == null) {
-                Intrinsics.k("adsViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("adsViewModel");
                 throw null;
             }
             // The signal is consumed even when no view was waiting.

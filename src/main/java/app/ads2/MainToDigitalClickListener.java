@@ -3,6 +3,7 @@ package app.ads2;
 import android.view.View;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.ads.InterstitialClosable;
 import app.ads.NativeAdBinder;
@@ -26,7 +27,7 @@ public final class MainToDigitalClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainFragment fragment = this.fragment;
         int stateNone = MainFragment.STATE_NONE;
-        Intrinsics.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Every tap adds one, and exit and ad observers take it back. For example, starting at 0,
         // the third uncounted tap reaches 3 and sets ready. This listener never clears ready.
         NativeAdBinder.mode++;
@@ -44,11 +45,11 @@ public final class MainToDigitalClickListener implements View.OnClickListener {
             // Any navigation exception is swallowed, so the tap then does nothing, but mode stays
             // incremented.
             try {
-                Intrinsics.d(view, "it");
-                Intrinsics.f(view, "$this$findNavController");
-                NavController findNavController = h.i.b.c.s(view);
-                Intrinsics.b(findNavController, "Navigation.findNavController(this)");
-                findNavController.g(R.id.action_mainFragment_to_digitalFragment);
+                Intrinsics.checkNotNullExpressionValue(view, "it");
+                Intrinsics.checkNotNullParameter(view, "$this$findNavController");
+                NavController findNavController = Navigation.findNavController(view);
+                Intrinsics.checkNotNullExpressionValue(findNavController, "Navigation.findNavController(this)");
+                findNavController.navigate(R.id.action_mainFragment_to_digitalFragment);
             } catch (Exception ignored) {
             }
         }

@@ -26,10 +26,10 @@ public final class PrivacyLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainFragment fragment = this.fragment;
         int stateNone = MainFragment.STATE_NONE;
-        Intrinsics.e(fragment, "this$0");
-        Context requireContext = fragment.q0();
-        Intrinsics.d(requireContext, "requireActivity()");
-        Intrinsics.e(requireContext, "context");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Context requireContext = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireActivity()");
+        Intrinsics.checkNotNullParameter(requireContext, "context");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(requireContext.getResources().getString(R.string.privacy_link)));
         // Checking resolveActivity first avoids an ActivityNotFoundException when no installed app
         // handles the URL. In that case a short toast is shown instead.

@@ -22,12 +22,12 @@ public final class RateAppClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainFragment fragment = this.fragment;
         int stateNone = MainFragment.STATE_NONE;
-        Intrinsics.e(fragment, "this$0");
-        Context requireContext = fragment.q0();
-        Intrinsics.d(requireContext, "requireActivity()");
-        Intrinsics.e(requireContext, "context");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Context requireContext = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireActivity()");
+        Intrinsics.checkNotNullParameter(requireContext, "context");
         try {
-            requireContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.i("market://details?id=", requireContext.getApplicationContext().getPackageName()))));
+            requireContext.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("market://details?id=", requireContext.getApplicationContext().getPackageName()))));
         } catch (Exception e) {
             Toast.makeText(requireContext, "Cannot Open PlayStore", Toast.LENGTH_SHORT).show();
         }

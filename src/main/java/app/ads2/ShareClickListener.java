@@ -25,15 +25,15 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainFragment fragment = this.fragment;
         int stateNone = MainFragment.STATE_NONE;
-        Intrinsics.e(fragment, "this$0");
-        Context requireContext = fragment.q0();
-        Intrinsics.d(requireContext, "requireActivity()");
-        Intrinsics.e(requireContext, "context");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Context requireContext = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireActivity()");
+        Intrinsics.checkNotNullParameter(requireContext, "context");
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         String appName = requireContext.getString(R.string.app_name);
         // The package name is appended last, after the store URL prefix returned by the builder.
-        intent.putExtra("android.intent.extra.TEXT", TextFormatKt.newStringBuilderTwo(Intrinsics.i(appName, " "), "https://play.google.com/store/apps/details?id=").append((Object) requireContext.getApplicationContext().getPackageName()).toString());
+        intent.putExtra("android.intent.extra.TEXT", TextFormatKt.newStringBuilderTwo(Intrinsics.stringPlus(appName, " "), "https://play.google.com/store/apps/details?id=").append((Object) requireContext.getApplicationContext().getPackageName()).toString());
         // createChooser makes the system picker appear every time, titled "Share using".
         requireContext.startActivity(Intent.createChooser(intent, "Share using"));
     }

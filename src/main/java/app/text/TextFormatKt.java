@@ -111,7 +111,7 @@ public class TextFormatKt {
      * Appends the view's exception label and returns all of sb.
      */
     public static String appendViewInfo(RecyclerView view, StringBuilder sb) {
-        sb.append(view.exceptionLabel());
+        sb.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return sb.toString();
     }
     public static String concatWithInt(String s, int i) {

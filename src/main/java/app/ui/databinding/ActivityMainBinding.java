@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -44,13 +45,13 @@ public class ActivityMainBinding extends DrawerBaseBinding {
      * @param bindingComponent the binding component
      * @param view             the view
      */
-    public ActivityMainBinding(h.l.c bindingComponent, View view) {
+    public ActivityMainBinding(DataBindingComponent bindingComponent, View view) {
         /*
             call the super methods to bind view to layout
          */
 
         // init local variables
-        Object[] views = ViewDataBinding.h(bindingComponent, view, 5, viewIds);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, viewIds);
 
         // The argument order must follow the base constructor: slot 1 is the collapsing toolbar, 0
         // the drawer, 4 the nav view, 2 the toolbar and 3 its title.
@@ -74,18 +75,18 @@ public class ActivityMainBinding extends DrawerBaseBinding {
             dirtyFlags = 1;
         }
 
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // The flag is read under the same lock used for the writes, so a change made on another
         // thread is seen here.
         synchronized (this) {
@@ -93,6 +94,24 @@ public class ActivityMainBinding extends DrawerBaseBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

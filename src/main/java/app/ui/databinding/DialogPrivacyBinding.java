@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvenex.metaldetector.studfinder.emfreader.R;
@@ -49,14 +50,14 @@ public class DialogPrivacyBinding extends TwoButtonDialogBaseBinding {
      * @param bindingComponent the binding component
      * @param view the root view
      */
-    public DialogPrivacyBinding(h.l.c bindingComponent, View view) {
+    public DialogPrivacyBinding(DataBindingComponent bindingComponent, View view) {
 
 
         /*
             call the super method to bind view to layout
          */
         // init local variables
-        Object[] views = ViewDataBinding.h(bindingComponent, view, 4, viewIds);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIds);
 
 
 
@@ -80,23 +81,41 @@ public class DialogPrivacyBinding extends TwoButtonDialogBaseBinding {
             // The flag is set to 1 before j() runs, so d() reports true until b() resets it to 0.
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

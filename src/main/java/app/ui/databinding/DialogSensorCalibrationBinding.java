@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvenex.metaldetector.studfinder.emfreader.R;
@@ -47,11 +48,11 @@ public class DialogSensorCalibrationBinding extends SingleButtonBaseBinding {
      * @param bindingComponent the binding component
      * @param view the root view
      */
-    public DialogSensorCalibrationBinding(h.l.c bindingComponent, View view) {
+    public DialogSensorCalibrationBinding(DataBindingComponent bindingComponent, View view) {
 
 
         // init local variables
-        Object[] views = ViewDataBinding.h(bindingComponent, view, 2, viewIds);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds);
 
 
         /*
@@ -72,18 +73,18 @@ public class DialogSensorCalibrationBinding extends SingleButtonBaseBinding {
             // b() resets it to 0.
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // The flag is read under the lock used for the writes, so the result reflects the latest
         // constructor or b() call.
         synchronized (this) {
@@ -91,6 +92,24 @@ public class DialogSensorCalibrationBinding extends SingleButtonBaseBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvenex.metaldetector.studfinder.emfreader.R;
@@ -41,14 +42,14 @@ public class FragmentBackBinding extends ExitDialogBaseBinding{
      * @param bindingComponent the binding component
      * @param view the root view
      */
-    public FragmentBackBinding(h.l.c bindingComponent, View view) {
+    public FragmentBackBinding(DataBindingComponent bindingComponent, View view) {
 
         /*
             initialize views
          */
 
         // init local variables
-        Object[] views = ViewDataBinding.h(bindingComponent, view, 3, viewIds);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds);
 
 
 
@@ -70,23 +71,41 @@ public class FragmentBackBinding extends ExitDialogBaseBinding{
         synchronized (this) {
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvenex.metaldetector.studfinder.emfreader.R;
@@ -63,11 +64,11 @@ public class FragmentDigitalBinding extends ReadingsBaseBinding {
      * @param bindingComponent the binding component
      * @param view the root view
      */
-    public FragmentDigitalBinding(h.l.c bindingComponent, View view) {
+    public FragmentDigitalBinding(DataBindingComponent bindingComponent, View view) {
 
 
         // init local variables
-        Object[] views = ViewDataBinding.h(bindingComponent, view, 10, viewIds);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 10, null, viewIds);
 
 
         /*
@@ -97,23 +98,41 @@ public class FragmentDigitalBinding extends ReadingsBaseBinding {
             // flags to 0.
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

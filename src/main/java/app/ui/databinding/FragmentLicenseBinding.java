@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvenex.metaldetector.studfinder.emfreader.R;
@@ -45,14 +46,14 @@ public class FragmentLicenseBinding extends TextBaseBinding{
      * @param bindingComponent the binding component
      * @param view the root view
      */
-    public FragmentLicenseBinding(h.l.c bindingComponent, View view) {
+    public FragmentLicenseBinding(DataBindingComponent bindingComponent, View view) {
 
 
         /*
             call the super method to bind view to layout
          */
         // init local variables
-        Object[] views = ViewDataBinding.h(bindingComponent, view, 2, viewIds);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIds);
         super(bindingComponent,
                 view,
                 0,
@@ -71,23 +72,41 @@ public class FragmentLicenseBinding extends TextBaseBinding{
             // to 0.
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

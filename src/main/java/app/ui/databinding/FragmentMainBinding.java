@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ScrollView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.torvenex.metaldetector.studfinder.emfreader.R;
@@ -50,14 +51,14 @@ public class FragmentMainBinding extends MenuButtonsBaseBinding{
      * @param bindingComponent the binding component
      * @param view the root view
      */
-    public FragmentMainBinding(h.l.c bindingComponent, View view) {
+    public FragmentMainBinding(DataBindingComponent bindingComponent, View view) {
 
 
         /*
             call the super method to bind view to layout
          */
         // init local variables
-        Object[] views = ViewDataBinding.h(bindingComponent, view, 6, viewIds);
+        Object[] views = ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIds);
 
 
         // Analog (slot 2) is passed before digital (slot 1) because the base takes analogButton
@@ -81,23 +82,41 @@ public class FragmentMainBinding extends MenuButtonsBaseBinding{
             // Set to 1 before j() so that d() reports true until b() clears it.
             dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

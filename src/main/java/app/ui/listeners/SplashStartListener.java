@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialog;
 
-import app.prefs.PreferenceHolder;
+import app.preferences.PreferenceHolder;
 
 import com.torvenex.metaldetector.studfinder.emfreader.activities.MainActivity;
 import com.torvenex.metaldetector.studfinder.emfreader.activities.SplashActivity;

@@ -10,13 +10,14 @@ import com.torvenex.metaldetector.studfinder.emfreader.MyApp;
 import com.torvenex.metaldetector.studfinder.emfreader.R;
 import com.torvenex.metaldetector.studfinder.emfreader.activities.SplashActivity;
 
-import h.p.k;
-import h.p.t;
-import h.p.u;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.AdState;
 import app.ads.AppOpenAdCallback;
-import i.d.b.a.a.m;
+import com.google.android.gms.ads.LoadAdError;
 import i.d.b.a.a.u.a;
 import i.d.b.a.b.h_2;
 import i.d.b.a.e.a.ah;
@@ -38,7 +39,7 @@ import java.util.Date;
  * activity callbacks keep currentActivity up to date so that onStart has an activity to pass to
  * the ad.
  */
-public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, k {
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public final String adUnitId;
     public final String logTag;
@@ -61,7 +62,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         myApplication.registerActivityLifecycleCallbacks(this);
 
         // Observe the process lifecycle so the ad can be shown when the app comes to the foreground
-        u.f.l.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /**
@@ -87,7 +88,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             }
 
             @Override
-            public void a(m adError) {
+            public void a(LoadAdError adError) {
             }
         };
 
@@ -134,7 +135,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
      * Does nothing while the splash activity is current. Otherwise it uses a ready ad unless
      * AdState.shown is set, and in every other case it requests one for a later start.
      */
-    @t(h.p.g_2.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onStart() {
         Activity activity = this.currentActivity;
         if (!(activity instanceof SplashActivity)) {

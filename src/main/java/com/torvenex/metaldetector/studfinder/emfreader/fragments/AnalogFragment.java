@@ -18,18 +18,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torvenex.metaldetector.studfinder.emfreader.R;
 
-import h.n.b.m;
-import h.n.b.p;
-import h.p.a0;
-import h.p.b0;
-
 import app.ui.databinding.SpeedometerBaseBinding;
-import app.prefs.PreferenceHolder;
+import app.preferences.PreferenceHolder;
 import app.ads.InterstitialClosable;
 import app.ads.InterstitialViewModel;
 import app.ads.NativeAdBinder;
@@ -38,6 +39,9 @@ import app.ads2.AnalogAdLoadListener;
 import app.ads2.AnalogBeepClickListener;
 import app.ads2.AnalogExitObserver;
 import app.ads2.AnalogVibrateClickListener;
+import app.speedview.Gauge;
+import app.speedview.SpeedAnimatorListener;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import i.d.b.a.a.s;
 import i.d.b.a.b.h_2;
 import i.d.b.a.e.a.aq;
@@ -60,13 +64,13 @@ import i.d.b.a.e.a.z40;
  * drives the gauge and beeps or vibrates above 70. The listener is registered in f0 and removed in
  * b0.
  */
-public final class AnalogFragment extends m implements SensorEventListener {
+public final class AnalogFragment extends Fragment implements SensorEventListener {
 
     public static final int DEFAULT_INDEX;
 
     public MediaPlayer mediaPlayer;
 
-    public h.a.b backPressedCallback;
+    public OnBackPressedCallback backPressedCallback;
 
     public Vibrator vibrator;
 
@@ -76,7 +80,7 @@ public final class AnalogFragment extends m implements SensorEventListener {
     public SensorManager sensorManager;
 
     public InterstitialViewModel interstitialViewModel;
-    public i.d.b.a.a.b0.b adHandle;
+    public UnifiedNativeAd adHandle;
 
     public SpeedometerBaseBinding binding;
     public int[] beepSounds = {R.raw.beep};
@@ -88,24 +92,24 @@ public final class AnalogFragment extends m implements SensorEventListener {
      */
     public final void updateSoundAndVibrateIcons() {
         if (PreferenceHolder.sharedPreferences.getBoolean("shouldBeep", true)) {
-            binding.soundButton.setImageResource(R.drawable.ic_sound_on);
+            binding.soundOnOff.setImageResource(R.drawable.ic_sound_on);
         } else {
-            binding.soundButton.setImageResource(R.drawable.ic_sound_off);
+            binding.soundOnOff.setImageResource(R.drawable.ic_sound_off);
         }
 
         if (PreferenceHolder.sharedPreferences.getBoolean("shouldVibrate", true)) {
-            binding.vibrateButton.setImageResource(R.drawable.ic_viberation_on);
+            binding.vibrationOnOff.setImageResource(R.drawable.ic_viberation_on);
         } else {
-            binding.vibrateButton.setImageResource(R.drawable.ic_viberation_off);
+            binding.vibrationOnOff.setImageResource(R.drawable.ic_viberation_off);
         }
     }
 
     @Override
-    public void P(Bundle savedInstanceState) {
-        super.P(savedInstanceState);
-        this.backPressedCallback = new h.a.b(true) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.backPressedCallback = new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 // The counter grows on every back press. From the third press on, interClick stays
                 // set. If isAdClosed then returns true, this press ends here and the activity's
                 // back handling does not run.
@@ -122,41 +126,41 @@ public final class AnalogFragment extends m implements SensorEventListener {
                     }
                 }
 
-                a_4 = false;
-                AnalogFragment.this.q0().onBackPressed();
+                setEnabled(false);
+                AnalogFragment.this.requireActivity().onBackPressed();
             }
         };
 
-        OnBackPressedDispatcher dispatcher = q0().l;
-        h.a.b callback = this.backPressedCallback;
-        dispatcher.a(this, callback);
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedCallback callback = this.backPressedCallback;
+        dispatcher.addCallback(this, callback);
     }
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (SpeedometerBaseBinding) ViewDataBinding.e(inflater, R.layout.fragment_analog, null, false, null);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (SpeedometerBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_analog, null, false, null);
         // getSystemService may return null, and both services are null-checked before use.
-        this.sensorManager = (SensorManager) q0().getSystemService(Context.SENSOR_SERVICE);
-        this.vibrator = (Vibrator) q0().getSystemService(Context.VIBRATOR_SERVICE);
+        this.sensorManager = (SensorManager) requireActivity().getSystemService(Context.SENSOR_SERVICE);
+        this.vibrator = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
 
         // The empty unit and zero text size hide the gauge's own readout; valueText shows the
         // number instead.
         this.binding.speedView.setUnit("");
         this.binding.speedView.setSpeedTextSize(0);
 
-        b0 viewModel = new b0(this.q0());
+        ViewModelProvider viewModel = new ViewModelProvider(this.requireActivity());
         final Class<InterstitialViewModel> modelClass = InterstitialViewModel.class;
-        a0 model = viewModel.a(modelClass);
+        ViewModel model = viewModel.get(modelClass);
         this.interstitialViewModel = (InterstitialViewModel) model;
 
-        this.interstitialViewModel.adClosed.d(this.F(), new AnalogExitObserver(this));
+        this.interstitialViewModel.adClosed.observe(this.getViewLifecycleOwner(), new AnalogExitObserver(this));
 
         SpeedometerBaseBinding viewBinding = this.binding;
-        viewBinding.soundButton.setOnClickListener(new AnalogBeepClickListener(this));
-        viewBinding.vibrateButton.setOnClickListener(new AnalogVibrateClickListener(this));
+        viewBinding.soundOnOff.setOnClickListener(new AnalogBeepClickListener(this));
+        viewBinding.vibrationOnOff.setOnClickListener(new AnalogVibrateClickListener(this));
 
-        p context = q0();
-        String adUnitId = this.E(R.string.admob_native_banner);
+        FragmentActivity context = requireActivity();
+        String adUnitId = this.getString(R.string.admob_native_banner);
 
         on creator = qn.a.c;
         t10 adapterFactory = new t10();
@@ -211,22 +215,22 @@ public final class AnalogFragment extends m implements SensorEventListener {
 
         this.updateSoundAndVibrateIcons();
         ViewDataBinding rootBinding = this.binding;
-        View root = rootBinding.g;
+        View root = rootBinding.getRoot();
         return root;
     }
 
     @Override
-    public void T() {
+    public void onDestroy() {
         if (this.adHandle != null && adHandle != null) {
-            adHandle.a();
+            adHandle.destroy();
         }
 
-        I = true;
+        super.onDestroy();
     }
 
     @Override
-    public void U() {
-        I = true;
+    public void onDestroyView() {
+        super.onDestroyView();
 
         MediaPlayer player = this.mediaPlayer;
         if (player != null)
@@ -238,9 +242,9 @@ public final class AnalogFragment extends m implements SensorEventListener {
     }
 
     @Override
-    public void V() {
+    public void onDetach() {
         this.interstitialListener = null;
-        I = true;
+        super.onDetach();
     }
 
     @Override
@@ -249,23 +253,23 @@ public final class AnalogFragment extends m implements SensorEventListener {
     }
 
     @Override
-    public void b0() {
+    public void onPause() {
         if (sensorManager != null) {
             sensorManager.unregisterListener(this);
         }
 
-        I = true;
+        super.onPause();
     }
 
     @Override
-    public void f0() {
+    public void onResume() {
         // Uses the default magnetic field sensor at normal delay. Because of the registration here
         // and the removal in b0, readings arrive only between those two calls.
         if (this.sensorManager != null) {
             sensorManager.registerListener(this, sensorManager == null ? null : sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
         }
 
-        I = true;
+        super.onResume();
     }
 
     @Override
@@ -277,9 +281,9 @@ public final class AnalogFragment extends m implements SensorEventListener {
             float valueY = event.values[1];
             float valueZ = event.values[2];
 
-            binding.xText.setText("X: " + (int) valueX);
-            binding.yText.setText("Y: " + (int) valueY);
-            binding.zText.setText("Z: " + (int) valueZ);
+            binding.xVal.setText("X: " + (int) valueX);
+            binding.yVal.setText("Y: " + (int) valueY);
+            binding.zVal.setText("Z: " + (int) valueZ);
 
             // For example, X=30, Y=40, Z=0 gives sqrt(900+1600+0) = 50.
             double magnitude = Math.sqrt(valueX * valueX + valueY * valueY + valueZ * valueZ);
@@ -288,10 +292,10 @@ public final class AnalogFragment extends m implements SensorEventListener {
 
             String overLimit = String.valueOf(catchMe);
 
-            binding.valueText.setText(overLimit + " " + this.A().getString(R.string.micro_tesla));
+            binding.readingsText.setText(overLimit + " " + this.requireContext().getString(R.string.micro_tesla));
 
             // Clamp the reading to the gauge range and animate the needle towards it
-            i.c.a.a.a gauge = binding.speedView;
+            Gauge gauge = binding.speedView;
             float newSpeed = catchMe;
             // Clamped so the target never leaves the gauge range; a reading above the maximum pins
             // at the maximum.
@@ -302,18 +306,18 @@ public final class AnalogFragment extends m implements SensorEventListener {
             }
             // A new 2000 ms decelerating animation starts from gauge.q only when the clamped
             // target differs from gauge.o. Repeated equal readings therefore do not restart it.
-            if (newSpeed != gauge.o) {
-                gauge.o = newSpeed;
-                gauge.r = newSpeed > gauge.q;
-                gauge.a();
-                ValueAnimator animator = ValueAnimator.ofFloat(gauge.q, newSpeed);
-                gauge.u = animator;
+            if (newSpeed != gauge.targetSpeed) {
+                gauge.targetSpeed = newSpeed;
+                gauge.isSpeedIncrease = newSpeed > gauge.speed;
+                gauge.cancelSpeedAnimator();
+                ValueAnimator animator = ValueAnimator.ofFloat(gauge.speed, newSpeed);
+                gauge.speedAnimator = animator;
                 animator.setInterpolator(new DecelerateInterpolator());
-                gauge.u.setDuration(2000L);
-                gauge.u.addUpdateListener(new i.c.a.a.c(gauge));
-                Animator.AnimatorListener listener = gauge.A;
-                gauge.u.addListener(listener);
-                gauge.u.start();
+                gauge.speedAnimator.setDuration(2000L);
+                gauge.speedAnimator.addUpdateListener(new SpeedAnimatorListener(gauge));
+                Animator.AnimatorListener listener = gauge.animatorListener;
+                gauge.speedAnimator.addListener(listener);
+                gauge.speedAnimator.start();
             }
 
             // Compared against the untruncated magnitude. Every event above 70 starts the beep
@@ -323,7 +327,7 @@ public final class AnalogFragment extends m implements SensorEventListener {
                     // Created once on first need and then reused. MediaPlayer.create returns null
                     // on failure, hence the second check.
                     if (mediaPlayer == null) {
-                        mediaPlayer = MediaPlayer.create(r0(), beepSounds[DEFAULT_INDEX]);
+                        mediaPlayer = MediaPlayer.create(requireContext(), beepSounds[DEFAULT_INDEX]);
                     }
                     if (mediaPlayer != null) {
                         mediaPlayer.start();
@@ -355,7 +359,7 @@ public final class AnalogFragment extends m implements SensorEventListener {
     }
 
     @Override
-    public void M(Context context) {
+    public void onAttach(Context context) {
         // A host that does not implement InterstitialClosable leaves the listener null, and the
         // back callback checks for that.
         try {
@@ -363,7 +367,7 @@ public final class AnalogFragment extends m implements SensorEventListener {
         } catch (ClassCastException e) {
         }
 
-        super.M(context);
+        super.onAttach(context);
     }
 
     static {

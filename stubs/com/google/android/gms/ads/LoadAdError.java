@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): the error a failed load answers with. Only the members the app calls.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+}
