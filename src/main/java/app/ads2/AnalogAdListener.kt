@@ -17,7 +17,7 @@ class AnalogAdListener(private val fragment: AnalogFragment) : UnifiedNativeAd.O
         // only show the ad while the fragment is still attached
         if (fragment.activity != null && fragment.isAdded) {
             try {
-                // a() is called on the previous ad before the field is overwritten; after that the
+                // destroy() is called on the previous ad before the field is overwritten; after that the
                 // fragment no longer references the old ad.
                 fragment.adHandle?.destroy()
                 fragment.adHandle = unifiedNativeAd

@@ -24,7 +24,7 @@ class BackFragment : BottomSheetDialogFragment() {
         binding =
             DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_back, null, false, null) as ExitDialogBaseBinding
         binding.exitButton.setOnClickListener(ExitClickListener(this))
-        // The local copy gives a stable non-null value, since the property can be cleared by V().
+        // The local copy gives a stable non-null value, since the property can be cleared by onDetach().
         val adHolder = adHolder
         // Without a MainActivity host, the activity finishes and no view is created.
         if (adHolder == null) {
@@ -54,7 +54,7 @@ class BackFragment : BottomSheetDialogFragment() {
 
     override fun onDetach() {
         super.onDetach()
-        // Cleared here, so the fragment holds no reference to the activity after V().
+        // Cleared here, so the fragment holds no reference to the activity after onDetach().
         adHolder = null
     }
 

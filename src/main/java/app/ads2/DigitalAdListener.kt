@@ -12,7 +12,7 @@ class DigitalAdListener(private val fragment: DigitalFragment) : UnifiedNativeAd
         // only show the ad while the fragment is still attached
         if (fragment.activity != null && fragment.isAdded) {
             try {
-                // a() is called on the previous ad before it is replaced; afterwards the fragment
+                // destroy() is called on the previous ad before it is replaced; afterwards the fragment
                 // no longer references it.
                 fragment.adView?.destroy()
                 fragment.adView = unifiedNativeAd

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.LoadAdError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hides the native ad area on the digital screen when c receives an error code.
+ * Hides the native ad area on the digital screen when onAdFailedToLoad receives an error.
  */
 public final class DigitalAdLoadListener extends AdListener {
 

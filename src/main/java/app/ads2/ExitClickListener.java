@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Calls finish() on what q0() returns instead of going back a single screen.
+ * Calls finish() on what requireActivity() returns instead of going back a single screen.
  */
 public final class ExitClickListener implements View.OnClickListener {
 

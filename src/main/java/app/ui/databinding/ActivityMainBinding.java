@@ -27,8 +27,8 @@ public class ActivityMainBinding extends DrawerBaseBinding {
        initial values for the views of the layout
      */
     static {
-        // Each id maps to a slot in the array returned by h. Slot 0 is not listed and is read as
-        // the drawer layout, so the count given to h is 5, one more than the highest slot.
+        // Each id maps to a slot in the array returned by mapBindings. Slot 0 is not listed and is read as
+        // the drawer layout, so the count given to mapBindings is 5, one more than the highest slot.
         viewIds = new SparseIntArray();
         viewIds.put(R.id.collasping_toolbar, 1);
         viewIds.put(R.id.toolbar, 2);
@@ -70,7 +70,7 @@ public class ActivityMainBinding extends DrawerBaseBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // dirtyFlags goes from -1 to 1 before j() is called, so d() reports true until b()
+            // dirtyFlags goes from -1 to 1 before requestRebind() is called, so hasPendingBindings() reports true until executeBindings()
             // sets it to 0.
             dirtyFlags = 1;
         }

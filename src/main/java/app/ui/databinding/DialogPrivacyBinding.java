@@ -24,7 +24,7 @@ public class DialogPrivacyBinding extends TwoButtonDialogBaseBinding {
      */
     static {
         // Slot 1 is the title text, 2 is continue and 3 is quit. Slot 0 is unlisted and is read as
-        // the scroll view, so h is given 4, one more than the highest slot.
+        // the scroll view, so mapBindings is given 4, one more than the highest slot.
         viewIds = new SparseIntArray();
         viewIds.put(R.id.top_title_text_view, 1);
         viewIds.put(R.id.continue_button, 2);
@@ -78,7 +78,7 @@ public class DialogPrivacyBinding extends TwoButtonDialogBaseBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // The flag is set to 1 before j() runs, so d() reports true until b() resets it to 0.
+            // The flag is set to 1 before requestRebind() runs, so hasPendingBindings() reports true until executeBindings() resets it to 0.
             dirtyFlags = 1;
         }
         requestRebind();

@@ -24,7 +24,7 @@ public class DialogSensorCalibrationBinding extends SingleButtonBaseBinding {
         initialize private view ids
      */
     static {
-        // Only the close button is listed, at slot 1. Slot 0 holds the scroll view, so h is given
+        // Only the close button is listed, at slot 1. Slot 0 holds the scroll view, so mapBindings is given
         // a count of 2.
         viewIds = new SparseIntArray();
         viewIds.put(R.id.close, 1);
@@ -69,8 +69,8 @@ public class DialogSensorCalibrationBinding extends SingleButtonBaseBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // dirtyFlags moves from -1 to 1 before j() runs, and d() keeps returning true until
-            // b() resets it to 0.
+            // dirtyFlags moves from -1 to 1 before requestRebind() runs, and hasPendingBindings() keeps returning true until
+            // executeBindings() resets it to 0.
             dirtyFlags = 1;
         }
         requestRebind();
@@ -86,7 +86,7 @@ public class DialogSensorCalibrationBinding extends SingleButtonBaseBinding {
     @Override
     public boolean hasPendingBindings() {
         // The flag is read under the lock used for the writes, so the result reflects the latest
-        // constructor or b() call.
+        // constructor or executeBindings() call.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -29,7 +29,7 @@ public class FragmentAnalogBinding extends SpeedometerBaseBinding {
      */
     static {
         // Slots 1 to 10 name the child views. Slot 0 is unlisted and is read as the scroll view,
-        // so h gets 11. The base constructor receives divider 9, ad frame 10, status 1, text 5,
+        // so mapBindings gets 11. The base constructor receives divider 9, ad frame 10, status 1, text 5,
         // sound 4, speed 3, vibration 2, then x, y and z at 6, 7 and 8. A cast fails at runtime if
         // a slot holds another type.
         viewIds.put(R.id.readings_status, 1);
@@ -42,7 +42,7 @@ public class FragmentAnalogBinding extends SpeedometerBaseBinding {
         viewIds.put(R.id.z_val, 8);
         viewIds.put(R.id.divider, 9);
         // native_ad_frame at slot 10 is the highest index. Adding a view means raising the count
-        // passed to h and passing the new slot through.
+        // passed to mapBindings and passing the new slot through.
         viewIds.put(R.id.native_ad_frame, 10);
     }
 
@@ -94,7 +94,7 @@ public class FragmentAnalogBinding extends SpeedometerBaseBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Set to 1 before j() so that d() stays true until b() clears the flags.
+            // Set to 1 before requestRebind() so that hasPendingBindings() stays true until executeBindings() clears the flags.
             dirtyFlags = 1;
         }
         requestRebind();

@@ -25,7 +25,7 @@ public class FragmentBackBinding extends ExitDialogBaseBinding{
      */
     static {
         // Slot 1 is the ad frame and slot 2 the exit button. Slot 0 is unlisted and is read as the
-        // scroll view, so h gets 3.
+        // scroll view, so mapBindings gets 3.
         viewIds.put(R.id.native_ad_frame, 1);
         viewIds.put(R.id.exit_app, 2);
     }

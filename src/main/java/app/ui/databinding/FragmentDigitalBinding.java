@@ -28,7 +28,7 @@ public class FragmentDigitalBinding extends ReadingsBaseBinding {
      */
     static {
         // Slots 1 to 9 name the child views. Slot 0 is unlisted and is read as the scroll view, so
-        // h gets 10. The base constructor receives divider 8, ad frame 9, status 1, text 3, sound
+        // mapBindings gets 10. The base constructor receives divider 8, ad frame 9, status 1, text 3, sound
         // 4, vibration 2, then x, y and z at 5, 6 and 7.
         viewIds = new SparseIntArray();
         viewIds.put(R.id.readings_status, 1);
@@ -94,7 +94,7 @@ public class FragmentDigitalBinding extends ReadingsBaseBinding {
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // dirtyFlags moves from -1 to 1 before j(), so d() stays true until b() resets the
+            // dirtyFlags moves from -1 to 1 before requestRebind(), so hasPendingBindings() stays true until executeBindings() resets the
             // flags to 0.
             dirtyFlags = 1;
         }

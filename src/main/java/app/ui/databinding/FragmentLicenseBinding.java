@@ -24,7 +24,7 @@ public class FragmentLicenseBinding extends TextBaseBinding{
      */
     static {
         // Only text_view is listed, at slot 1, and it is passed to the base as text. Slot 0 is
-        // unlisted and is read as the scroll view, so h gets 2.
+        // unlisted and is read as the scroll view, so mapBindings gets 2.
         viewIds = new SparseIntArray();
         viewIds.put(R.id.text_view, 1);
     }
@@ -68,7 +68,7 @@ public class FragmentLicenseBinding extends TextBaseBinding{
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // The flags move from -1 to 1 before j(), and d() returns true until b() clears them
+            // The flags move from -1 to 1 before requestRebind(), and hasPendingBindings() returns true until executeBindings() clears them
             // to 0.
             dirtyFlags = 1;
         }

@@ -24,7 +24,7 @@ public class FragmentMainBinding extends MenuButtonsBaseBinding{
      */
     static {
         // Digital is slot 1 and analog is slot 2. Slot 0 is unlisted and is read as the scroll
-        // view, so h gets 6, one more than the highest slot.
+        // view, so mapBindings gets 6, one more than the highest slot.
         viewIds = new SparseIntArray();
         viewIds.put(R.id.digital, 1);
         viewIds.put(R.id.analog, 2);
@@ -79,7 +79,7 @@ public class FragmentMainBinding extends MenuButtonsBaseBinding{
         view.setTag(R.id.dataBinding, this);
 
         synchronized (this) {
-            // Set to 1 before j() so that d() reports true until b() clears it.
+            // Set to 1 before requestRebind() so that hasPendingBindings() reports true until executeBindings() clears it.
             dirtyFlags = 1;
         }
         requestRebind();

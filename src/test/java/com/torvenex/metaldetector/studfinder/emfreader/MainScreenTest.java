@@ -1,6 +1,7 @@
 package com.torvenex.metaldetector.studfinder.emfreader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -52,6 +53,13 @@ public class MainScreenTest extends AppTestBase {
         idle();
         tap(R.id.analog);
         assertEquals(R.id.analogFragment, destination());
+    }
+
+    @Test
+    public void upOnTheMainScreenIsTheDrawersAndTheFallbackAnswersFalse() {
+        startMain();
+        assertTrue("Up on the start screen is the drawer's", main.onSupportNavigateUp());
+        assertFalse(main.appBarConfiguration.getFallbackOnNavigateUpListener().onNavigateUp());
     }
 
     @Test

@@ -61,8 +61,8 @@ import i.d.b.a.e.a.z40;
 
 /**
  * Reads the magnetic field sensor and shows the X, Y and Z values and the total strength. It
- * drives the gauge and beeps or vibrates above 70. The listener is registered in f0 and removed in
- * b0.
+ * drives the gauge and beeps or vibrates above 70. The listener is registered in onResume and removed
+ * in onPause.
  */
 public final class AnalogFragment extends Fragment implements SensorEventListener {
 
@@ -264,7 +264,7 @@ public final class AnalogFragment extends Fragment implements SensorEventListene
     @Override
     public void onResume() {
         // Uses the default magnetic field sensor at normal delay. Because of the registration here
-        // and the removal in b0, readings arrive only between those two calls.
+        // and the removal in onPause, readings arrive only between those two calls.
         if (this.sensorManager != null) {
             sensorManager.registerListener(this, sensorManager == null ? null : sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
         }
@@ -304,8 +304,8 @@ public final class AnalogFragment extends Fragment implements SensorEventListene
             } else if (newSpeed < gauge.getMinSpeed()) {
                 newSpeed = gauge.getMinSpeed();
             }
-            // A new 2000 ms decelerating animation starts from gauge.q only when the clamped
-            // target differs from gauge.o. Repeated equal readings therefore do not restart it.
+            // A new 2000 ms decelerating animation starts from gauge.speed only when the clamped
+            // target differs from gauge.targetSpeed. Repeated equal readings therefore do not restart it.
             if (newSpeed != gauge.targetSpeed) {
                 gauge.targetSpeed = newSpeed;
                 gauge.isSpeedIncrease = newSpeed > gauge.speed;
