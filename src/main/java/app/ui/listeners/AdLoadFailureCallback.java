@@ -14,7 +14,10 @@ public final class AdLoadFailureCallback extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        // After a failed load, the activity holds no native ad reference.
+        // After a failed load, the activity holds no native ad reference; a held one is destroyed.
+        if (activity.adManager != null) {
+            activity.adManager.destroy();
+        }
         activity.adManager = null;
     }
 }

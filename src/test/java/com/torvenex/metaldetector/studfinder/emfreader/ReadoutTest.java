@@ -2,6 +2,7 @@ package com.torvenex.metaldetector.studfinder.emfreader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.ads.NativeAdBinder;
 import app.preferences.PreferenceHolder;
@@ -95,6 +97,15 @@ public class ReadoutTest extends AppTestBase {
 
         sense(70f, 0f, 0f);
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(analog.mediaPlayer).getState());
+
+        // the view is destroyed and made again: the next high reading beeps on a new player
+        MediaPlayer released = analog.mediaPlayer;
+        FragmentManager fragments = analog.getParentFragmentManager();
+        fragments.beginTransaction().detach(analog).commitNow();
+        fragments.beginTransaction().attach(analog).commitNow();
+        sense(80f, 0f, 0f);
+        assertNotSame(released, analog.mediaPlayer);
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(analog.mediaPlayer).getState());
     }
 
     @Test

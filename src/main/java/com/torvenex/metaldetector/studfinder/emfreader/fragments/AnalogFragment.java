@@ -238,6 +238,7 @@ public final class AnalogFragment extends Fragment implements SensorEventListene
 
         if (mediaPlayer != null) {
             mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -324,8 +325,8 @@ public final class AnalogFragment extends Fragment implements SensorEventListene
             // again and fires a 500 ms vibration, so the alerts repeat while the field stays high.
             if (magnitude > 70.0) {
                 if (PreferenceHolder.sharedPreferences.getBoolean("shouldBeep", true)) {
-                    // Created once on first need and then reused. MediaPlayer.create returns null
-                    // on failure, hence the second check.
+                    // Created on first need, again after the view is remade, and then reused.
+                    // MediaPlayer.create returns null on failure, hence the second check.
                     if (mediaPlayer == null) {
                         mediaPlayer = MediaPlayer.create(requireContext(), beepSounds[DEFAULT_INDEX]);
                     }
