@@ -19,8 +19,8 @@ class AnalogAdListener(private val fragment: AnalogFragment) : UnifiedNativeAd.O
             try {
                 // destroy() is called on the previous ad before the field is overwritten; after that the
                 // fragment no longer references the old ad.
-                fragment.adHandle?.destroy()
-                fragment.adHandle = unifiedNativeAd
+                fragment.nativeAd?.destroy()
+                fragment.nativeAd = unifiedNativeAd
                 val adView = fragment.layoutInflater.inflate(R.layout.native_small, null) as NativeAdView
                 NativeAdBinder.populateAdView(unifiedNativeAd, adView)
                 // The frame is cleared first, so it holds at most one ad view.

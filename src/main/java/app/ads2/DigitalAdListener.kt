@@ -14,8 +14,8 @@ class DigitalAdListener(private val fragment: DigitalFragment) : UnifiedNativeAd
             try {
                 // destroy() is called on the previous ad before it is replaced; afterwards the fragment
                 // no longer references it.
-                fragment.adView?.destroy()
-                fragment.adView = unifiedNativeAd
+                fragment.nativeAd?.destroy()
+                fragment.nativeAd = unifiedNativeAd
                 val adView = fragment.layoutInflater.inflate(R.layout.native_small, null) as NativeAdView
                 NativeAdBinder.populateAdView(unifiedNativeAd, adView)
                 // Any exception above skips this, leaving the frame's previous children and

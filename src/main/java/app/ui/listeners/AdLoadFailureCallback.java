@@ -15,9 +15,9 @@ public final class AdLoadFailureCallback extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // After a failed load, the activity holds no native ad reference; a held one is destroyed.
-        if (activity.adManager != null) {
-            activity.adManager.destroy();
+        if (activity.nativeAd != null) {
+            activity.nativeAd.destroy();
         }
-        activity.adManager = null;
+        activity.nativeAd = null;
     }
 }

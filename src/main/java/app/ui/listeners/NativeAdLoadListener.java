@@ -18,11 +18,11 @@ public final class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNati
         if (activity.isFinishing()) {
             return;
         }
-        UnifiedNativeAd previousAd = activity.adManager;
+        UnifiedNativeAd previousAd = activity.nativeAd;
         // Destroy the replaced ad before this field stops referring to it.
         if (previousAd != null) {
             previousAd.destroy();
         }
-        activity.adManager = unifiedNativeAd;
+        activity.nativeAd = unifiedNativeAd;
     }
 }

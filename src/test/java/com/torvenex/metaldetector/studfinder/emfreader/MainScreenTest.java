@@ -143,7 +143,7 @@ public class MainScreenTest extends AppTestBase {
         BackFragment sheet = (BackFragment) main.getSupportFragmentManager().findFragmentByTag("back");
         assertNotNull(sheet);
         NativeAdView ad = (NativeAdView) sheet.binding.nativeAdFrame.getChildAt(0);
-        assertEquals(main.adManager, ad.getNativeAd());
+        assertEquals(main.nativeAd, ad.getNativeAd());
         assertEquals("Ad: " + main.getString(R.string.admob_native_banner), ((TextView) ad.findViewById(R.id.ad_headline)).getText().toString());
 
         sheet.binding.exitButton.performClick();
@@ -154,7 +154,7 @@ public class MainScreenTest extends AppTestBase {
     public void exitSheetWithoutANativeAdLeavesTheFrameEmpty() {
         rm.failure = new LoadAdError(3, "No fill");
         startMain();
-        assertNull(main.adManager);
+        assertNull(main.nativeAd);
         main.onBackPressed();
         idle();
         BackFragment sheet = (BackFragment) main.getSupportFragmentManager().findFragmentByTag("back");

@@ -184,13 +184,13 @@ public class ReadoutTest extends AppTestBase {
     public void aLoadedNativeAdFillsTheFrame() {
         AnalogFragment analog = (AnalogFragment) open(R.id.analog);
         NativeAdView ad = (NativeAdView) analog.binding.nativeAdFrame.getChildAt(0);
-        assertEquals(analog.adHandle, ad.getNativeAd());
+        assertEquals(analog.nativeAd, ad.getNativeAd());
         assertEquals("Open", text(ad, R.id.ad_call_to_action));
 
         main.onBackPressed();
         idle();
         DigitalFragment digital = (DigitalFragment) open(R.id.digital);
-        assertEquals(digital.adView, ((NativeAdView) digital.binding.nativeAdFrame.getChildAt(0)).getNativeAd());
+        assertEquals(digital.nativeAd, ((NativeAdView) digital.binding.nativeAdFrame.getChildAt(0)).getNativeAd());
     }
 
     @Test

@@ -37,7 +37,7 @@ import com.torvenex.metaldetector.studfinder.emfreader.R;
 public class MainActivity extends AppCompatActivity implements InterstitialClosable, NativeAdProvider {
 
     /** The exit sheet's native ad. */
-    public UnifiedNativeAd adManager;
+    public UnifiedNativeAd nativeAd;
     public InterstitialAd interstitialAd;
     public InterstitialViewModel interstitialViewModel;
     public ActivityMainBinding binding;
@@ -98,7 +98,7 @@ public class MainActivity extends AppCompatActivity implements InterstitialClosa
 
     @Override
     public UnifiedNativeAd getNativeAd() {
-        return adManager;
+        return nativeAd;
     }
 
     @Override

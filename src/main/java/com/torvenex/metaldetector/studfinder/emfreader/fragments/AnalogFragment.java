@@ -1,6 +1,5 @@
 package com.torvenex.metaldetector.studfinder.emfreader.fragments;
 
-import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.hardware.Sensor;
@@ -19,12 +18,9 @@ import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torvenex.metaldetector.studfinder.emfreader.R;
@@ -80,7 +76,7 @@ public final class AnalogFragment extends Fragment implements SensorEventListene
     public SensorManager sensorManager;
 
     public InterstitialViewModel interstitialViewModel;
-    public UnifiedNativeAd adHandle;
+    public UnifiedNativeAd nativeAd;
 
     public SpeedometerBaseBinding binding;
     public int[] beepSounds = {R.raw.beep};
@@ -131,14 +127,12 @@ public final class AnalogFragment extends Fragment implements SensorEventListene
             }
         };
 
-        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        OnBackPressedCallback callback = this.backPressedCallback;
-        dispatcher.addCallback(this, callback);
+        requireActivity().getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (SpeedometerBaseBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_analog, null, false, null);
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_analog, null, false, null);
         // getSystemService may return null, and both services are null-checked before use.
         this.sensorManager = (SensorManager) requireActivity().getSystemService(Context.SENSOR_SERVICE);
         this.vibrator = (Vibrator) requireActivity().getSystemService(Context.VIBRATOR_SERVICE);
@@ -148,10 +142,7 @@ public final class AnalogFragment extends Fragment implements SensorEventListene
         this.binding.speedView.setUnit("");
         this.binding.speedView.setSpeedTextSize(0);
 
-        ViewModelProvider viewModel = new ViewModelProvider(this.requireActivity());
-        final Class<InterstitialViewModel> modelClass = InterstitialViewModel.class;
-        ViewModel model = viewModel.get(modelClass);
-        this.interstitialViewModel = (InterstitialViewModel) model;
+        this.interstitialViewModel = new ViewModelProvider(this.requireActivity()).get(InterstitialViewModel.class);
 
         this.interstitialViewModel.adClosed.observe(this.getViewLifecycleOwner(), new AnalogExitObserver(this));
 
@@ -202,27 +193,25 @@ public final class AnalogFragment extends Fragment implements SensorEventListene
             adLoader = new i.d.b.a.a.e(context, new lq(emptyLoader), rm.a);
         }
 
-        aq bqBuilder = new aq();
-        bqBuilder.d.add("YOUR_TEST_DEVICE_ID");
-        bq aqRequest = new bq(bqBuilder);
+        aq requestBuilder = new aq();
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        bq adRequest = new bq(requestBuilder);
 
         try {
             // Load failures are only logged, and the view is returned either way.
-            adLoader.c.T(adLoader.a.a(adLoader.b, aqRequest));
+            adLoader.c.T(adLoader.a.a(adLoader.b, adRequest));
         } catch (RemoteException remote) {
             h_2.e3("Failed to load ad.", remote);
         }
 
         this.updateSoundAndVibrateIcons();
-        ViewDataBinding rootBinding = this.binding;
-        View root = rootBinding.getRoot();
-        return root;
+        return this.binding.getRoot();
     }
 
     @Override
     public void onDestroy() {
-        if (this.adHandle != null && adHandle != null) {
-            adHandle.destroy();
+        if (this.nativeAd != null) {
+            nativeAd.destroy();
         }
 
         super.onDestroy();
@@ -232,11 +221,8 @@ public final class AnalogFragment extends Fragment implements SensorEventListene
     public void onDestroyView() {
         super.onDestroyView();
 
-        MediaPlayer player = this.mediaPlayer;
-        if (player != null)
-            player.stop();
-
         if (mediaPlayer != null) {
+            mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -267,7 +253,7 @@ public final class AnalogFragment extends Fragment implements SensorEventListene
         // Uses the default magnetic field sensor at normal delay. Because of the registration here
         // and the removal in onPause, readings arrive only between those two calls.
         if (this.sensorManager != null) {
-            sensorManager.registerListener(this, sensorManager == null ? null : sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
+            sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD), SensorManager.SENSOR_DELAY_NORMAL);
         }
 
         super.onResume();
@@ -289,15 +275,15 @@ public final class AnalogFragment extends Fragment implements SensorEventListene
             // For example, X=30, Y=40, Z=0 gives sqrt(900+1600+0) = 50.
             double magnitude = Math.sqrt(valueX * valueX + valueY * valueY + valueZ * valueZ);
             // The cast truncates toward zero, so 50.9 shows as 50 and moves the gauge to 50.
-            int catchMe = (int) magnitude;
+            int reading = (int) magnitude;
 
-            String overLimit = String.valueOf(catchMe);
+            String readingText = String.valueOf(reading);
 
-            binding.readingsText.setText(overLimit + " " + this.requireContext().getString(R.string.micro_tesla));
+            binding.readingsText.setText(readingText + " " + this.requireContext().getString(R.string.micro_tesla));
 
             // Clamp the reading to the gauge range and animate the needle towards it
             Gauge gauge = binding.speedView;
-            float newSpeed = catchMe;
+            float newSpeed = reading;
             // Clamped so the target never leaves the gauge range; a reading above the maximum pins
             // at the maximum.
             if (newSpeed > gauge.getMaxSpeed()) {
@@ -316,8 +302,7 @@ public final class AnalogFragment extends Fragment implements SensorEventListene
                 animator.setInterpolator(new DecelerateInterpolator());
                 gauge.speedAnimator.setDuration(2000L);
                 gauge.speedAnimator.addUpdateListener(new SpeedAnimatorListener(gauge));
-                Animator.AnimatorListener listener = gauge.animatorListener;
-                gauge.speedAnimator.addListener(listener);
+                gauge.speedAnimator.addListener(gauge.animatorListener);
                 gauge.speedAnimator.start();
             }
 
@@ -352,7 +337,7 @@ public final class AnalogFragment extends Fragment implements SensorEventListene
 
             // At or below 70 the beep is paused rather than released, so the next high reading
             // resumes the same player.
-            if (magnitude <= 70.0 && mediaPlayer != null && mediaPlayer != null) {
+            if (magnitude <= 70.0 && mediaPlayer != null) {
                 mediaPlayer.pause();
             }
 

@@ -49,7 +49,7 @@ public final class DigitalFragment extends Fragment implements SensorEventListen
     public InterstitialClosable interstitialListener;
     public SensorManager sensorManager;
     public InterstitialViewModel adsViewModel;
-    public UnifiedNativeAd adView;
+    public UnifiedNativeAd nativeAd;
     public ReadingsBaseBinding binding;
 
     public final void updateSoundAndVibrateIcons() {
@@ -175,8 +175,8 @@ public final class DigitalFragment extends Fragment implements SensorEventListen
 
     @Override
     public void onDestroy() {
-        if (adView != null) {
-            adView.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
