@@ -55,8 +55,7 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
 
         this.application = myApplication;
 
-        String string = myApplication.getString(R.string.admob_app_open_id);
-        this.adUnitId = string;
+        this.adUnitId = myApplication.getString(R.string.admob_app_open_id);
         this.logTag = AppOpenManager.class.getSimpleName();
 
         myApplication.registerActivityLifecycleCallbacks(this);
@@ -80,11 +79,10 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             public void b(Object loaded) {
                 a ad = (a) loaded;
 
-                AppOpenManager manager = AppOpenManager.this;
-                manager.appOpenAd = ad;
+                AppOpenManager.this.appOpenAd = ad;
                 // The time is stamped when the ad arrives, not when it is requested, so the
                 // four-hour window counts from receipt.
-                manager.loadTime = (new Date()).getTime();
+                AppOpenManager.this.loadTime = (new Date()).getTime();
             }
 
             @Override
@@ -92,28 +90,27 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
             }
         };
 
-        aq configBuilder = new aq();
-        configBuilder.d.add("YOUR_TEST_DEVICE_ID");
-        bq aqRequest = new bq(configBuilder);
+        aq requestBuilder = new aq();
+        requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+        bq adRequest = new bq(requestBuilder);
 
         String adUnitId = this.adUnitId;
-        a.a_2 loadCallback2 = this.loadCallback;
 
         h_2.e(application, "Context cannot be null.");
         h_2.e(adUnitId, "adUnitId cannot be null.");
-        t10 adTest = new t10();
-        rm adLoader = rm.a;
+        t10 adapterFactory = new t10();
+        rm requestFactory = rm.a;
 
         try {
-            sm nativeAdOptions = sm.d();
+            sm adFormat = sm.d();
             on creator = qn.a.c;
-            lo loader = (lo) new in(creator, application, nativeAdOptions, adUnitId, adTest).d(application, false);
+            lo loader = new in(creator, application, adFormat, adUnitId, adapterFactory).d(application, false);
             an adConfig = new an(1);
             // A null loader sends no request, and appOpenAd keeps its previous value.
             if (loader != null) {
                 loader.f2(adConfig);
-                loader.v0(new ah(loadCallback2, adUnitId));
-                loader.T(adLoader.a(application, aqRequest));
+                loader.v0(new ah(this.loadCallback, adUnitId));
+                loader.T(requestFactory.a(application, adRequest));
             }
         } catch (RemoteException remote) {
             h_2.v3("#007 Could not call remote method.", remote);
