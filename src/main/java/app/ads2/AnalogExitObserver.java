@@ -24,7 +24,6 @@ public final class AnalogExitObserver implements Observer {
     public final void onChanged(Object obj) {
         AnalogFragment fragment = this.fragment;
         Boolean shouldExit = (Boolean) obj;
-        int defaultIndex = AnalogFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Both null and false are ignored, so only a true value triggers the exit.
         if (shouldExit != null && shouldExit) {

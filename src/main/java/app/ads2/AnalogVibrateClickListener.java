@@ -23,7 +23,6 @@ public final class AnalogVibrateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         AnalogFragment fragment = this.fragment;
-        int defaultIndex = AnalogFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         SharedPreferences sharedPreferences = PreferenceHolder.sharedPreferences;
         if (sharedPreferences == null) {

@@ -57,8 +57,4 @@ class BackFragment : BottomSheetDialogFragment() {
         // Cleared here, so the fragment holds no reference to the activity after onDetach().
         adHolder = null
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

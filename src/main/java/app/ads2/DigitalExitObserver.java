@@ -24,7 +24,6 @@ public final class DigitalExitObserver implements Observer {
     public final void onChanged(Object obj) {
         DigitalFragment fragment = this.fragment;
         Boolean shouldExit = (Boolean) obj;
-        int stateNone = DigitalFragment.STATE_NONE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Both null and false are ignored, so only a true value triggers the exit.
         if (shouldExit != null && shouldExit) {

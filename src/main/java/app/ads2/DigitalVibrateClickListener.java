@@ -23,7 +23,6 @@ public final class DigitalVibrateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         DigitalFragment fragment = this.fragment;
-        int stateNone = DigitalFragment.STATE_NONE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         SharedPreferences sharedPreferences = PreferenceHolder.sharedPreferences;
         if (sharedPreferences == null) {

@@ -25,7 +25,6 @@ public final class MainAdObserver implements Observer {
     public final void onChanged(Object obj) {
         MainFragment fragment = this.fragment;
         Boolean adClosed = (Boolean) obj;
-        int stateNone = MainFragment.STATE_NONE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (adClosed != null && adClosed) {
             View view = fragment.rootView;

@@ -26,7 +26,6 @@ public final class MainToAnalogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainFragment fragment = this.fragment;
-        int stateNone = MainFragment.STATE_NONE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Every tap adds one, and exit and ad observers take it back. For example, starting at 0,
         // the third uncounted tap reaches 3 and sets ready. This listener never clears ready.

@@ -25,7 +25,6 @@ public final class PrivacyLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainFragment fragment = this.fragment;
-        int stateNone = MainFragment.STATE_NONE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context requireContext = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireActivity()");

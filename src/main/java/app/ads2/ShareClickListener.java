@@ -24,7 +24,6 @@ public final class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainFragment fragment = this.fragment;
-        int stateNone = MainFragment.STATE_NONE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context requireContext = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireActivity()");

@@ -157,7 +157,7 @@ public final class AnalogFragment extends Fragment implements SensorEventListene
         t10 adapterFactory = new t10();
         AnalogAdListener nativeAdListener = new AnalogAdListener(this);
         h_2.e(context, "context cannot be null");
-        ho adBuilder = (ho) new ln(creator, context, adUnitId, adapterFactory).d(context, false);
+        ho adBuilder = new ln(creator, context, adUnitId, adapterFactory).d(context, false);
         try {
             adBuilder.Z2(new z40(nativeAdListener));
         } catch (RemoteException e) {

@@ -41,8 +41,6 @@ import com.torvenex.metaldetector.studfinder.emfreader.R;
  */
 public final class DigitalFragment extends Fragment implements SensorEventListener {
 
-    public static final int STATE_NONE = 0;
-
     public MediaPlayer mediaPlayer;
     public OnBackPressedCallback backCallback;
     public Vibrator vibrator;

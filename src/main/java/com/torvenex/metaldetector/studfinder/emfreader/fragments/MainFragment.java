@@ -28,8 +28,6 @@ import com.torvenex.metaldetector.studfinder.emfreader.R;
  */
 public final class MainFragment extends Fragment {
 
-    public static final int STATE_NONE = 0;
-
     public View rootView;
     public InterstitialViewModel adsViewModel;
     public InterstitialClosable listener;
