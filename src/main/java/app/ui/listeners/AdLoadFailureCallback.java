@@ -10,7 +10,7 @@ public final class AdLoadFailureCallback extends AdListener {
 
     public AdLoadFailureCallback(MainActivity activity) {
         this.activity = activity;
-    };
+    }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Closes the held dialog on any click and ignores which view was clicked.
@@ -18,7 +17,6 @@ public final class DismissDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppCompatDialog dialog = this.dialog;
         dialog.dismiss();
     }
 }

@@ -13,7 +13,6 @@ public final class FalseConditionAdapter implements Condition {
 
     @Override
     public final boolean isMet() {
-        Boolean cond = Boolean.FALSE;
-        return cond;
+        return false;
     }
 }

@@ -13,15 +13,14 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final MainActivity activity;
 
     public InterstitialAdCallback(MainActivity activity) {
-        this.activity =activity;
+        this.activity = activity;
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        InterstitialViewModel viewModel = activity.interstitialViewModel;
         // Tells observers the ad has closed until consumeAdClosed resets the value; setValue must
         // run on the main thread.
-        viewModel.adClosed.setValue(true);
+        activity.interstitialViewModel.adClosed.setValue(true);
         Log.d(InterstitialViewModel.class.getSimpleName(), "setInterstitialClosed");
         // Preload the next interstitial as soon as this one is dismissed.
         activity.loadInterstitialAd();

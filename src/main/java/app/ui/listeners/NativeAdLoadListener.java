@@ -13,7 +13,6 @@ public final class NativeAdLoadListener implements UnifiedNativeAd.OnUnifiedNati
 
     @Override
     public final void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        MainActivity activity = this.activity;
         // Ads that arrive after the activity has begun finishing are not stored.
         if (activity.isFinishing()) {
             return;

@@ -15,7 +15,6 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        SplashActivity activity = this.activity;
         activity.interstitialAd = null;
         // A null ad alone cannot tell a failed load from a pending one, so the failure is flagged
         // as well.
@@ -24,7 +23,6 @@ public final class SplashAdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        SplashActivity activity = this.activity;
         activity.interstitialAd = interstitialAd;
         // The callback is attached before any show, so both dismissal and a failed show lead to
         // the next screen.

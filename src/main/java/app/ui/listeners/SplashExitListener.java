@@ -1,6 +1,5 @@
 package app.ui.listeners;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.torvenex.metaldetector.studfinder.emfreader.activities.SplashActivity;
@@ -15,7 +14,6 @@ public final class SplashExitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
         // Finishes this activity and the activities below it in the task that share its affinity.
         activity.finishAffinity();
     }

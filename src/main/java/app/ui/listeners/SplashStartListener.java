@@ -1,11 +1,9 @@
 package app.ui.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
 
 import app.preferences.PreferenceHolder;
 
@@ -24,8 +22,6 @@ public final class SplashStartListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Activity activity = this.activity;
-        AppCompatDialog dialog = this.dialog;
         // apply writes the flag asynchronously, so this click is not blocked on disk.
         PreferenceHolder.sharedPreferences.edit().putBoolean("1", true).apply();
         // Start the main screen first, then finish the splash so Back does not return to it.
