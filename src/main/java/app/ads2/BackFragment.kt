@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import app.ads.NativeAdBinder
 import app.ads.NativeAdProvider
 import app.ui.databinding.ExitDialogBaseBinding
@@ -22,7 +21,7 @@ class BackFragment : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding =
-            DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_back, null, false, null) as ExitDialogBaseBinding
+            DataBindingUtil.inflate<ExitDialogBaseBinding>(inflater, R.layout.fragment_back, null, false, null)
         binding.exitButton.setOnClickListener(ExitClickListener(this))
         // The local copy gives a stable non-null value, since the property can be cleared by onDetach().
         val adHolder = adHolder

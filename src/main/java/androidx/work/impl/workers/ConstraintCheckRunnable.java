@@ -1,7 +1,5 @@
 package androidx.work.impl.workers;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
-
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
