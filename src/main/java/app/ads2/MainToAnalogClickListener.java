@@ -2,7 +2,6 @@ package app.ads2;
 
 import android.view.View;
 
-import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import app.ads.InterstitialClosable;
@@ -44,11 +43,7 @@ public final class MainToAnalogClickListener implements View.OnClickListener {
             // Any navigation exception is swallowed, so the tap then does nothing, but mode stays
             // incremented.
             try {
-                Intrinsics.checkNotNullExpressionValue(view, "it");
-                Intrinsics.checkNotNullParameter(view, "$this$findNavController");
-                NavController findNavController = Navigation.findNavController(view);
-                Intrinsics.checkNotNullExpressionValue(findNavController, "Navigation.findNavController(this)");
-                findNavController.navigate(R.id.action_mainFragment_to_analogFragment);
+                Navigation.findNavController(view).navigate(R.id.action_mainFragment_to_analogFragment);
             } catch (Exception ignored) {
             }
         }

@@ -62,7 +62,8 @@ import i.d.b.a.e.a.z40;
  */
 public final class AnalogFragment extends Fragment implements SensorEventListener {
 
-    public static final int DEFAULT_INDEX;
+    /** Index 0 selects the only entry in beepSounds. */
+    public static final int DEFAULT_INDEX = 0;
 
     public MediaPlayer mediaPlayer;
 
@@ -354,10 +355,5 @@ public final class AnalogFragment extends Fragment implements SensorEventListene
         }
 
         super.onAttach(context);
-    }
-
-    static {
-        // Index 0 selects the only entry in beepSounds.
-        DEFAULT_INDEX = 0;
     }
 }
