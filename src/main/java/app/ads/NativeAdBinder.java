@@ -12,10 +12,10 @@ import com.torvenex.metaldetector.studfinder.emfreader.R;
 public final class NativeAdBinder {
 
     /** Screen openings from the main screen; from the third, an interstitial may show first. */
-    public static int mode;
+    public static int screenOpenCount;
     /** Back presses on the readout screens. */
     public static int adBackBtnClick;
-    /** Set once mode reaches three. */
+    /** Set once screenOpenCount reaches three. */
     public static boolean ready;
     /** Set once adBackBtnClick reaches three. */
     public static boolean interClick;

@@ -39,10 +39,10 @@ public final class DigitalExitObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("adsViewModel");
                 throw null;
             }
-            // The signal is consumed after the back press. NativeAdBinder.mode then drops by one
+            // The signal is consumed after the back press. NativeAdBinder.screenOpenCount then drops by one
             // to undo the increment made when MainFragment opened this screen.
             interstitialViewModel.consumeAdClosed();
-            NativeAdBinder.mode--;
+            NativeAdBinder.screenOpenCount--;
         }
     }
 }

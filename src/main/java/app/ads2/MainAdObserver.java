@@ -34,7 +34,7 @@ public final class MainAdObserver implements Observer {
             if (view != null) {
                 view.performClick();
                 fragment.rootView = null;
-                NativeAdBinder.mode--;
+                NativeAdBinder.screenOpenCount--;
             }
             InterstitialViewModel interstitialViewModel = fragment.adsViewModel;
             if (interstitialViewModel == null) {

@@ -28,9 +28,9 @@ public final class MainToDigitalClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Every tap adds one, and exit and ad observers take it back. For example, starting at 0,
         // the third uncounted tap reaches 3 and sets ready. This listener never clears ready.
-        NativeAdBinder.mode++;
+        NativeAdBinder.screenOpenCount++;
 
-        if (NativeAdBinder.mode >= 3) {
+        if (NativeAdBinder.screenOpenCount >= 3) {
             NativeAdBinder.ready = true;
         }
 
@@ -40,7 +40,7 @@ public final class MainToDigitalClickListener implements View.OnClickListener {
             fragment.rootView = view;
         }
         else {
-            // Any navigation exception is swallowed, so the tap then does nothing, but mode stays
+            // Any navigation exception is swallowed, so the tap then does nothing, but screenOpenCount stays
             // incremented.
             try {
                 Navigation.findNavController(view).navigate(R.id.action_mainFragment_to_digitalFragment);

@@ -41,7 +41,7 @@ public abstract class AppTestBase {
 
     @Before
     public void startProcess() {
-        NativeAdBinder.mode = 0;
+        NativeAdBinder.screenOpenCount = 0;
         NativeAdBinder.adBackBtnClick = 0;
         NativeAdBinder.ready = false;
         NativeAdBinder.interClick = false;

@@ -121,7 +121,7 @@ public class MainScreenTest extends AppTestBase {
 
         closeAd();
         assertEquals(R.id.analogFragment, destination());
-        assertEquals(3, NativeAdBinder.mode);
+        assertEquals(3, NativeAdBinder.screenOpenCount);
         assertNull(main.interstitialViewModel.adClosed.getValue());
     }
 
@@ -129,7 +129,7 @@ public class MainScreenTest extends AppTestBase {
     public void thirdOpeningWithoutALoadedInterstitialNavigatesAtOnce() {
         rm.failure = new LoadAdError(3, "No fill");
         startMain();
-        NativeAdBinder.mode = 2;
+        NativeAdBinder.screenOpenCount = 2;
         tap(R.id.digital);
         assertEquals(R.id.digitalFragment, destination());
         assertNull(ShadowDialog.getLatestDialog());

@@ -228,6 +228,6 @@ public class ReadoutTest extends AppTestBase {
 
         closeAd();
         assertEquals(R.id.mainFragment, main.navController.getCurrentDestination().getId());
-        assertEquals(1, NativeAdBinder.mode);
+        assertEquals(1, NativeAdBinder.screenOpenCount);
     }
 }
